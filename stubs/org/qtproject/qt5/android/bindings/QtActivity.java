@@ -1,4 +1,4 @@
-// Stand-in for Qt for Android's QtActivity: once created, it is the activity QtNative hands out.
+// Stand-in for Qt for Android's QtActivity: sets QtNative's activity.
 package org.qtproject.qt5.android.bindings;
 
 import android.app.Activity;
