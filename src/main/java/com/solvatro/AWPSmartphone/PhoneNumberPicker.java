@@ -55,13 +55,14 @@ public class PhoneNumberPicker extends Activity
         // side.
         try {
             Uri uri = data.getData();
-            Cursor cursor = qtActivity.getContentResolver().query(uri, null, null,
-                    null, null);
-            cursor.moveToFirst();
-            int column = cursor
-                    .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-            String num = cursor.getString(column);
-            SendPhonePickResult(num);
+            try (Cursor cursor = qtActivity.getContentResolver().query(uri, null, null,
+                    null, null)) {
+                cursor.moveToFirst();
+                int column = cursor
+                        .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                String num = cursor.getString(column);
+                SendPhonePickResult(num);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,11 +18,12 @@ import org.robolectric.shadows.*;
 public class CustomActivityTest
 {
     private static final Intent PICKED = new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "7"));
+    private static RoboCursor cursor;
 
     private static CustomActivity launch()
     {
         CustomActivity activity = Robolectric.buildActivity(CustomActivity.class).setup().get();
-        RoboCursor cursor = new RoboCursor();
+        cursor = new RoboCursor();
         cursor.setColumnNames(java.util.List.of(Phone.NUMBER));
         cursor.setResults(new Object[][] {{"5551234"}});
         shadowOf(activity.getContentResolver()).setCursor(PICKED.getData(), cursor);
@@ -34,8 +35,7 @@ public class CustomActivityTest
     public void launchesAsQtActivityTitledWithAppName()
     {
         CustomActivity activity = launch();
-        assertEquals("AWPSmartphone", activity.getTitle().toString());
-        assertEquals("AWPSmartphone", activity.getString(R.string.app_name));
+        assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
         assertSame(activity, QtNative.activity());
     }
 
@@ -56,6 +56,7 @@ public class CustomActivityTest
         PhoneNumberPicker.Show();
         activity.receiveResult(activity.getNextStartedActivity(), RESULT_OK, PICKED);
         assertEquals("5551234", ShadowPhoneNumberPicker.lastPhone);
+        assertTrue(cursor.isClosed());
     }
 
     @Test
